@@ -51,7 +51,7 @@ public class ListAdpter extends BaseAdapter {
 			vi = inflater.inflate(R.layout.raw_item, null);
 
 			holder = new ViewHolder();
-			holder.text = (TextView) vi.findViewById(R.id.textview);
+			holder.text = vi.findViewById(R.id.textview);
 			vi.setTag(holder);
 		} else
 			holder = (ViewHolder) vi.getTag();

@@ -38,7 +38,7 @@ public class Second extends Activity {
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(Constant.BANNER_AD_PUB_ID);
 			
-			ViewGroup layout = (ViewGroup) findViewById(R.id.adView);
+			ViewGroup layout = findViewById(R.id.adView);
 			layout.addView(adView);
 			
 			// One request is reused for the banner and the interstitial.
@@ -58,7 +58,7 @@ public class Second extends Activity {
 	
 		arr_data = getResources().getStringArray(R.array.suvichar);
 		adpt = new ListAdpter(Second.this, arr_data);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(adpt);
 		list.setOnItemClickListener(new ListItemClickListener());
 

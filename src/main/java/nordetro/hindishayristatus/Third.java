@@ -45,7 +45,7 @@ public class Third extends Activity {
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(Constant.BANNER_AD_PUB_ID);
 			
-			ViewGroup layout = (ViewGroup) findViewById(R.id.adView);
+			ViewGroup layout = findViewById(R.id.adView);
 			layout.addView(adView);
 			
 			AdRequest adRequest = new AdRequest.Builder().build();
@@ -65,22 +65,22 @@ public class Third extends Activity {
 		// Defaults to the first entry when the activity is started without a "pos" extra.
 		posi = getIntent().getIntExtra("pos", 0);
 		
-		btn_next = (Button) findViewById(R.id.right);	
+		btn_next = findViewById(R.id.right);	
 		btn_next.setOnClickListener(new next());
 		
-		btn_share = (Button) findViewById(R.id.share);
+		btn_share = findViewById(R.id.share);
 		btn_share.setOnClickListener(new share());
 		
-		btn_copy = (Button) findViewById(R.id.copy);
+		btn_copy = findViewById(R.id.copy);
 		myclipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 		btn_copy.setOnClickListener(new copy());
 		
 		
-		txt = (TextView) findViewById(R.id.textview3);
+		txt = findViewById(R.id.textview3);
 		txt.setText(arr_data[posi]);
 		
 		
-		btn_prev = (Button) findViewById(R.id.left);
+		btn_prev = findViewById(R.id.left);
 		btn_prev.setOnClickListener(new prev());
 
 	}
