@@ -20,9 +20,9 @@ public class ListAdpter extends BaseAdapter {
 	Activity activity;
 	LayoutInflater inflater;
 	TextView text;
-	public ListAdpter(Second second, String[] newfonts) {
+	public ListAdpter(Second second, String[] lines) {
 		
-		arr_data = newfonts;
+		arr_data = lines;
 		activity = second;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
